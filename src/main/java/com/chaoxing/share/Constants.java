@@ -1,0 +1,5 @@
+package com.chaoxing.share;
+
+public class Constants {
+	public static String APP_ID_WEIXIN;
+}

@@ -1,0 +1,5 @@
+package com.chaoxing.util;
+
+public class StatWrapper {
+	public static Class<?> proxy;
+}

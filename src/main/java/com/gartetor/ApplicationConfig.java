@@ -1,0 +1,6 @@
+package com.gartetor;
+
+public class ApplicationConfig {
+	public static boolean isShowNewsNavigationActivity, isVisibleHomeButton, isUpdateVersion;
+	public static String SelectSchoolOrLogin, LoginAction, loadNextPageAction, notifyDataAction;
+}
