@@ -106,6 +106,12 @@ public class NingBoMainActivity extends DefaultFragmentActivity {
 		super.onStop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mTimer.cancel();
+		super.onDestroy();
+	}
+
 	private void clearNotification() {
 		NotificationManager notificationManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
 		// The drawable id is used as the notification id. Only a notification posted under that
