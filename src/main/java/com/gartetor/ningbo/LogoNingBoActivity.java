@@ -46,8 +46,8 @@ public class LogoNingBoActivity extends Logo {
 	protected void updateSchools() {
 		schoolsDao = SqliteSchoolsDao.getInstance(getApplicationContext());
 		areaDao = SqliteAreaDao.getInstance(getApplicationContext());
-		boolean iSSchoolExits = schoolsDao.exist(Integer.parseInt(getResources().getString(R.string.school_id)));
-		if (!iSSchoolExits || !areaDao.exist(Integer.parseInt(getResources().getString(R.string.area_id)))) {
+		boolean schoolExists = schoolsDao.exist(Integer.parseInt(getResources().getString(R.string.school_id)));
+		if (!schoolExists || !areaDao.exist(Integer.parseInt(getResources().getString(R.string.area_id)))) {
 			insertSchoolInfo();
 		}
 
@@ -74,8 +74,7 @@ public class LogoNingBoActivity extends Logo {
 	@Override
 	protected Intent getMainIntent() {
 
-		Intent intent = new Intent(LogoNingBoActivity.this, MainActivity.class);
-		return intent;
+		return new Intent(LogoNingBoActivity.this, MainActivity.class);
 	}
 
 }
